@@ -1,0 +1,5 @@
+package net.minecraft.core.component;
+
+/** Stand-in for Minecraft's DataComponentType, Mojang names. */
+public class DataComponentType<T> {
+}

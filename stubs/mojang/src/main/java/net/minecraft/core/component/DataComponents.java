@@ -1,0 +1,8 @@
+package net.minecraft.core.component;
+
+import net.minecraft.world.level.saveddata.maps.MapId;
+
+/** Stand-in for Minecraft's DataComponents, Mojang names. */
+public class DataComponents {
+    public static final DataComponentType<MapId> MAP_ID = new DataComponentType<>();
+}

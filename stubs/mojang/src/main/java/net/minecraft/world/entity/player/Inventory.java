@@ -1,0 +1,16 @@
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for Minecraft's Inventory, Mojang names: slots 0-35 main, 36-39 armour, 40 offhand. */
+public class Inventory {
+    public final ItemStack[] slots = new ItemStack[41];
+
+    public Inventory() { Arrays.fill(slots, ItemStack.EMPTY); }
+
+    public int getContainerSize() { return slots.length; }
+
+    public ItemStack getItem(int slot) { return slots[slot]; }
+}

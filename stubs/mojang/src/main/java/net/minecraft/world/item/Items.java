@@ -1,0 +1,6 @@
+package net.minecraft.world.item;
+
+/** Stand-in for Minecraft's Items, Mojang names. */
+public class Items {
+    public static final Item FILLED_MAP = new Item();
+}

@@ -1,0 +1,7 @@
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+
+/** Stand-in for NeoForge's FMLCommonSetupEvent, posted on the mod bus. */
+public class FMLCommonSetupEvent extends Event {
+}

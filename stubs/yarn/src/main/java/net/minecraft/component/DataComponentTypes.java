@@ -1,0 +1,8 @@
+package net.minecraft.component;
+
+import net.minecraft.component.type.MapIdComponent;
+
+/** Stand-in for Minecraft's DataComponentTypes, Yarn names. */
+public class DataComponentTypes {
+    public static final ComponentType<MapIdComponent> MAP_ID = new ComponentType<>();
+}

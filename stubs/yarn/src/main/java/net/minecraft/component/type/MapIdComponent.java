@@ -1,0 +1,5 @@
+package net.minecraft.component.type;
+
+/** Stand-in for Minecraft's MapIdComponent, Yarn names. */
+public record MapIdComponent(int id) {
+}

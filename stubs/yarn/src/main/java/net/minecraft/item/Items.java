@@ -1,0 +1,6 @@
+package net.minecraft.item;
+
+/** Stand-in for Minecraft's Items, Yarn names. */
+public class Items {
+    public static final Item FILLED_MAP = new Item();
+}
