@@ -14,11 +14,13 @@ import org.junit.jupiter.api.Test;
 
 class BraleVikTest {
     static final Path FILE = Path.of("config", "bralevik.properties");
+    static String written;
 
     @BeforeAll
     static void start() throws Exception {
         Files.deleteIfExists(FILE);
         Loader.initialize();
+        written = Files.readString(FILE);
     }
 
     @AfterEach
@@ -29,7 +31,7 @@ class BraleVikTest {
 
     @Test
     void startWritesTheDefaultsAndUpdatesCarriedMapsEachInterval() throws Exception {
-        assertEquals("updateInterval=100\nmaxMapsPerUpdate=10\ndebugMode=false\nenabled=true\n", Files.readString(FILE));
+        assertEquals("updateInterval=100\nmaxMapsPerUpdate=10\ndebugMode=false\nenabled=true\n", written);
         assertEquals("map 1 overworld {Alex=2}\nmap 2 locked overworld {}\nmap 3 overworld {Alex=2}\n"
             + "map 4 overworld {Steve=2}\n", Main.run("200", "Alex:1,2L,x,?,3", "Steve:4"));
     }
