@@ -11,7 +11,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_9209;
 import net.minecraft.class_9334;
 
-/** Stand-in for the Fabric loader and a server: runs the mod for TICKS NAME:ITEMS[/ITEM] ... (see README). */
+/** Stand-in for the Fabric loader and the server; its arguments are in the README. */
 public class Main {
     public static void main(String[] args) throws Exception {
         Loader.initialize();

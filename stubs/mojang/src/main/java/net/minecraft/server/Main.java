@@ -28,7 +28,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** Stand-in for the NeoForge loader and a server: runs the mod for TICKS NAME:ITEMS[/ITEM] ... (see README). */
+/** Stand-in for the NeoForge loader and the server; its arguments are in the README. */
 public class Main {
     public static void main(String[] args) throws Exception {
         load();

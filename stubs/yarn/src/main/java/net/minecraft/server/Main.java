@@ -12,7 +12,7 @@ import net.minecraft.item.map.MapState;
 import net.minecraft.server.network.ServerPlayerEntity;
 import net.minecraft.server.world.ServerWorld;
 
-/** Stand-in for the Fabric loader and a server: runs the mod for TICKS NAME:ITEMS[/ITEM] ... (see README). */
+/** Stand-in for the Fabric loader and the server; its arguments are in the README. */
 public class Main {
     public static void main(String[] args) throws Exception {
         Loader.initialize();
