@@ -4,12 +4,11 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.server.world.ServerWorld;
 import net.minecraft.text.Text;
 
-/** Stand-in for Minecraft's ServerPlayerEntity, Yarn names. */
+/** Stand-in for Minecraft's ServerPlayerEntity, Yarn names: no player leaves this server. */
 public class ServerPlayerEntity {
     private final String name;
     private final ServerWorld world;
     private final PlayerInventory inventory = new PlayerInventory();
-    public boolean removed;
 
     public ServerPlayerEntity(String name, ServerWorld world) {
         this.name = name;
@@ -18,7 +17,7 @@ public class ServerPlayerEntity {
 
     public Text getName() { return () -> name; }
 
-    public boolean isRemoved() { return removed; }
+    public boolean isRemoved() { return false; }
 
     public ServerWorld getWorld() { return world; }
 
