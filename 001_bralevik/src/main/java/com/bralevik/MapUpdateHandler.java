@@ -2,6 +2,7 @@ package com.bralevik;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1806;
 import net.minecraft.class_22;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -114,6 +115,7 @@ public class MapUpdateHandler {
 
             // Update the map as carried by the player
             mapData.method_102(player, stack);
+            ((class_1806) class_1802.field_8204).method_7998(level, player, mapData);
 
             // Counted only after the update returns, so skipped or failed stacks do not use the
             // budget.

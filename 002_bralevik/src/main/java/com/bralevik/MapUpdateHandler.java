@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.MapItem;
 import net.minecraft.world.level.saveddata.maps.MapId;
 import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
 import net.neoforged.bus.api.EventPriority;
@@ -145,6 +146,7 @@ public class MapUpdateHandler {
 
             // Updates the map for the carrying player
             mapData.tickCarriedBy(player, stack);
+            ((MapItem) Items.FILLED_MAP).update(level, player, mapData);
             
             mapsUpdatedThisCycle++;
 

@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.MapItem;
 import net.minecraft.world.level.saveddata.maps.MapId;
 import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
 import net.neoforged.bus.api.EventPriority;
@@ -92,6 +93,7 @@ public class MapUpdateHandler {
             
             // Update the map as if the player were holding it
             mapData.tickCarriedBy(player, stack);
+            ((MapItem) Items.FILLED_MAP).update(level, player, mapData);
             // Only maps that were actually ticked count toward the cap.
             mapsUpdatedThisCycle++;
             

@@ -2,6 +2,7 @@ package com.bralevik;
 
 import net.minecraft.component.DataComponentTypes;
 import net.minecraft.component.type.MapIdComponent;
+import net.minecraft.item.FilledMapItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.map.MapState;
@@ -105,6 +106,7 @@ public class MapUpdateHandler {
             
             // Update the map
             mapData.update(player, stack);
+            ((FilledMapItem) Items.FILLED_MAP).updateColors(world, player, mapData);
             // Only counted if update returns normally.
             mapsUpdatedThisCycle++;
             

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Arrays;
 
-/** Stand-in for Minecraft's PlayerInventory (intermediary class_1661): slots 0-35 main, 36-39 armour, 40 offhand. */
+/** Stand-in for Minecraft's PlayerInventory: slots 0-35 main, 36-39 armour, 40 offhand. */
 public class class_1661 {
     public final class_1799[] slots = new class_1799[41];
 

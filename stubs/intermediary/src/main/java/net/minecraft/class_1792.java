@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Item (intermediary class_1792). */
+/** Stand-in for Minecraft's Item. */
 public class class_1792 {
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's ItemStack (intermediary class_1799). */
+/** Stand-in for Minecraft's ItemStack. */
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null);
     private final class_1792 item;

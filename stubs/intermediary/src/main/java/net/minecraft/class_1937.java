@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's World (intermediary class_1937). */
+/** Stand-in for Minecraft's World. */
 public class class_1937 {
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Text (intermediary class_2561). */
+/** Stand-in for Minecraft's Text. */
 public interface class_2561 {
     String getString();
 }

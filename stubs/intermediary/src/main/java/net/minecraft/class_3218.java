@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's ServerWorld (intermediary class_3218). */
+/** Stand-in for Minecraft's ServerWorld. */
 public class class_3218 extends class_1937 {
     public final Map<class_9209, class_22> maps = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ServerPlayerEntity (intermediary class_3222): no player leaves this server. */
+/** Stand-in for Minecraft's ServerPlayerEntity: no player leaves this server. */
 public class class_3222 {
     private final String name;
     private final class_1937 world;

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's PlayerManager (intermediary class_3324). */
+/** Stand-in for Minecraft's PlayerManager. */
 public class class_3324 {
     public final List<class_3222> players = new ArrayList<>();
 

@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MapIdComponent (intermediary class_9209). */
+/** Stand-in for Minecraft's MapIdComponent. */
 public record class_9209(int comp_2315) {
 }

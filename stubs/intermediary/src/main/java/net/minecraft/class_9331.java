@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ComponentType (intermediary class_9331). */
+/** Stand-in for Minecraft's ComponentType. */
 public class class_9331<T> {
 }

@@ -2,7 +2,7 @@ package net.minecraft.server;
 
 import net.minecraft.class_3324;
 
-/** Stand-in for Minecraft's MinecraftServer, intermediary names. */
+/** Stand-in for Minecraft's MinecraftServer. */
 public class MinecraftServer {
     private final class_3324 playerManager = new class_3324();
 

@@ -35,7 +35,6 @@ public class Main {
         System.out.print(run(args));
     }
 
-    /** Constructs the @Mod class of neoforge.mods.toml's modId, fills its configs, posts common setup. */
     public static void load() throws Exception {
         ClassLoader classes = Main.class.getClassLoader();
         URL modsToml = classes.getResource("META-INF/neoforge.mods.toml");

@@ -1,5 +1,5 @@
 package net.minecraft.component;
 
-/** Stand-in for Minecraft's ComponentType, Yarn names. */
+/** Stand-in for Minecraft's ComponentType. */
 public class ComponentType<T> {
 }

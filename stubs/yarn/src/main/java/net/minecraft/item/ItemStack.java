@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.component.ComponentType;
 
-/** Stand-in for Minecraft's ItemStack, Yarn names. */
+/** Stand-in for Minecraft's ItemStack. */
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;

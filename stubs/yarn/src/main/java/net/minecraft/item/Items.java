@@ -1,6 +1,6 @@
 package net.minecraft.item;
 
-/** Stand-in for Minecraft's Items, Yarn names. */
+/** Stand-in for Minecraft's Items. */
 public class Items {
-    public static final Item FILLED_MAP = new Item();
+    public static final Item FILLED_MAP = new FilledMapItem();
 }

@@ -1,6 +1,6 @@
 package net.minecraft.server;
 
-/** Stand-in for Minecraft's MinecraftServer, Yarn names. */
+/** Stand-in for Minecraft's MinecraftServer. */
 public class MinecraftServer {
     private final PlayerManager playerManager = new PlayerManager();
 

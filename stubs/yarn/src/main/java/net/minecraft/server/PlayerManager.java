@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.server.network.ServerPlayerEntity;
 
-/** Stand-in for Minecraft's PlayerManager, Yarn names. */
+/** Stand-in for Minecraft's PlayerManager. */
 public class PlayerManager {
     private final List<ServerPlayerEntity> players = new ArrayList<>();
 

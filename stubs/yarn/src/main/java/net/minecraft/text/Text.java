@@ -1,6 +1,6 @@
 package net.minecraft.text;
 
-/** Stand-in for Minecraft's Text, Yarn names. */
+/** Stand-in for Minecraft's Text. */
 public interface Text {
     String getString();
 }

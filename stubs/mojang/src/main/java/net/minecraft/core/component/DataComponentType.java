@@ -1,5 +1,5 @@
 package net.minecraft.core.component;
 
-/** Stand-in for Minecraft's DataComponentType, Mojang names. */
+/** Stand-in for Minecraft's DataComponentType. */
 public class DataComponentType<T> {
 }

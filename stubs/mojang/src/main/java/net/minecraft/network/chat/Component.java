@@ -1,6 +1,6 @@
 package net.minecraft.network.chat;
 
-/** Stand-in for Minecraft's Component, Mojang names. */
+/** Stand-in for Minecraft's Component. */
 public interface Component {
     String getString();
 }

@@ -6,10 +6,7 @@ import java.util.Map;
 import net.minecraft.world.level.saveddata.maps.MapId;
 import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
 
-/**
- * Stand-in for Minecraft's ServerLevel, Mojang names: its dimension, a string constant that
- * compares by identity as Minecraft's dimension keys do, and the map data by id.
- */
+/** Stand-in for Minecraft's ServerLevel: dimension() is a constant, as Minecraft's keys are. */
 public class ServerLevel {
     private final String dimension;
     public final Map<MapId, MapItemSavedData> maps = new LinkedHashMap<>();

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
-/** Stand-in for Minecraft's ServerPlayer, Mojang names. */
+/** Stand-in for Minecraft's ServerPlayer. */
 public class ServerPlayer extends Player {
     private final String name;
     private final ServerLevel level;

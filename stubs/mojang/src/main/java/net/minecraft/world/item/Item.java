@@ -1,5 +1,5 @@
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's Item, Mojang names. */
+/** Stand-in for Minecraft's Item. */
 public class Item {
 }

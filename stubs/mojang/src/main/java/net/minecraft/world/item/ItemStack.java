@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 
-/** Stand-in for Minecraft's ItemStack, Mojang names. */
+/** Stand-in for Minecraft's ItemStack. */
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;

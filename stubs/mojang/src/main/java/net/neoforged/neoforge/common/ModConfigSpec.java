@@ -7,10 +7,7 @@ import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.UnmodifiableConfig;
 
-/**
- * Stand-in for NeoForge's ModConfigSpec, filled by the loader from the config file: a number out of its
- * range is clamped into it; a missing key or a value of another type takes the default.
- */
+/** Stand-in for NeoForge's ModConfigSpec: numbers are clamped; a missing or mistyped value is the default. */
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values = new ArrayList<>();
 

@@ -1,5 +1,5 @@
 package net.minecraft.component.type;
 
-/** Stand-in for Minecraft's MapIdComponent, Yarn names. */
+/** Stand-in for Minecraft's MapIdComponent. */
 public record MapIdComponent(int id) {
 }

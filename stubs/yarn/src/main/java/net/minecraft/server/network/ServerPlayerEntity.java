@@ -4,7 +4,7 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.server.world.ServerWorld;
 import net.minecraft.text.Text;
 
-/** Stand-in for Minecraft's ServerPlayerEntity, Yarn names: no player leaves this server. */
+/** Stand-in for Minecraft's ServerPlayerEntity: no player leaves this server. */
 public class ServerPlayerEntity {
     private final String name;
     private final ServerWorld world;

@@ -6,7 +6,7 @@ import java.util.Map;
 import net.minecraft.component.type.MapIdComponent;
 import net.minecraft.item.map.MapState;
 
-/** Stand-in for Minecraft's ServerWorld, Yarn names. */
+/** Stand-in for Minecraft's ServerWorld. */
 public class ServerWorld {
     public final Map<MapIdComponent, MapState> maps = new LinkedHashMap<>();
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import net.minecraft.world.item.ItemStack;
 
-/** Stand-in for Minecraft's Inventory, Mojang names: slots 0-35 main, 36-39 armour, 40 offhand. */
+/** Stand-in for Minecraft's Inventory: slots 0-35 main, 36-39 armour, 40 offhand. */
 public class Inventory {
     public final ItemStack[] slots = new ItemStack[41];
 

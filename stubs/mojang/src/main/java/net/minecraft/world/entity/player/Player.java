@@ -1,5 +1,5 @@
 package net.minecraft.world.entity.player;
 
-/** Stand-in for Minecraft's Player, Mojang names. */
+/** Stand-in for Minecraft's Player. */
 public class Player {
 }

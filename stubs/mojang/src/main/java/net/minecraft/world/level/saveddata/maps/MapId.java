@@ -1,5 +1,5 @@
 package net.minecraft.world.level.saveddata.maps;
 
-/** Stand-in for Minecraft's MapId, Mojang names. */
+/** Stand-in for Minecraft's MapId. */
 public record MapId(int id) {
 }
