@@ -66,13 +66,13 @@ public class MapUpdateHandler {
         Inventory inventory = player.getInventory();
         
         // Update maps in inventory
-        for (int i = 0; i < 36 && mapsUpdatedThisCycle < Config.MAX_MAPS_PER_UPDATE.get(); i++) {
+        for (int i = 0; i < Inventory.INVENTORY_SIZE && mapsUpdatedThisCycle < Config.MAX_MAPS_PER_UPDATE.get(); i++) {
             ItemStack itemStack = inventory.getItem(i);
             updateMapIfNeeded(itemStack, player, level);
         }
         
         // Update offhand map
-        ItemStack offhand = inventory.getItem(40);
+        ItemStack offhand = inventory.getItem(Inventory.SLOT_OFFHAND);
         updateMapIfNeeded(offhand, player, level);
     }
     

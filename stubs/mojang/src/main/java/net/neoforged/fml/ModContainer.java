@@ -6,7 +6,7 @@ import java.util.Map;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-/** Stand-in for NeoForge's ModContainer: keeps the configs that the mod registers, for the loader. */
+/** Stand-in for NeoForge's ModContainer: the configs that the mod registers. */
 public class ModContainer {
     public final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for fabric-api's ServerTickEvents: the server fires END_SERVER_TICK's listeners through invoker(). */
+/** Stand-in for fabric-api's ServerTickEvents. */
 public final class ServerTickEvents {
     public static final Event END_SERVER_TICK = new Event();
 
