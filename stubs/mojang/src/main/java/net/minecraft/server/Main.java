@@ -15,6 +15,7 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -82,7 +83,7 @@ public class Main {
             entity.getInventory().slots[slot] = stack(items[slot], level);
         }
         if (hands.length > 1) {
-            entity.getInventory().slots[40] = stack(hands[1], level);
+            entity.getInventory().slots[Inventory.SLOT_OFFHAND] = stack(hands[1], level);
         }
         return entity;
     }

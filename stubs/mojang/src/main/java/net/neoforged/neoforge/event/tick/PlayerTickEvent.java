@@ -3,7 +3,7 @@ package net.neoforged.neoforge.event.tick;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's PlayerTickEvent: Post follows each player tick on NeoForge.EVENT_BUS. */
+/** Stand-in for NeoForge's PlayerTickEvent. */
 public abstract class PlayerTickEvent extends Event {
     private final Player player;
 
